@@ -1,0 +1,17 @@
+package com.evviza.domain.splash;
+
+import rx.Observable;
+
+/**
+ * Splash activity usecase
+ */
+public interface SplashUsecase {
+
+  /**
+   * Saves the access token
+   *
+   * @param token Access token
+   */
+  Observable<String> saveToken(String token);
+
+}
