@@ -9,16 +9,17 @@ base=$1 target=$2 framework=$3
 unpacked=$target/aar-unpacked
 mkdir -p "$unpacked" "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r"
 
-# Unpacks one AAR and its jars into a classes dir; prints the AAR's unpacked folder.
+# Unpacks one AAR (path relative to its copy folder) and its jars into a classes dir; prints the
+# AAR's unpacked folder, named after its group path (two AARs may share a file name).
 unpack() {
   local aar=$1 classes=$2 dir
-  dir=$unpacked/$(basename "$aar" .aar)
+  dir=$unpacked/$(echo "${3%.aar}" | tr / _)
   if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
     rm -rf "$dir" && mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
   fi
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d "$classes" -x 'META-INF/*'
+    [ -f "$jar" ] && unzip -qo "$jar" -d "$classes"
   done
   echo "$dir"
 }
@@ -27,8 +28,9 @@ res_args=(-S "$base/src/main/res")
 packages=()
 main_names=" "
 while IFS= read -r aar; do
-  dir=$(unpack "$aar" "$target/classes")
-  main_names+="$(basename "$aar") "
+  rel=${aar#"$target/aars/main/"}
+  dir=$(unpack "$aar" "$target/classes" "$rel")
+  main_names+="$rel "
   [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
   # The data binding library's R is committed in src/main/java.
@@ -37,8 +39,9 @@ done < <(find "$target/aars/main" -name '*.aar' 2>/dev/null | sort)
 
 # Test-only AARs (e.g. androidx.test:monitor for Robolectric) go on the test class path.
 while IFS= read -r aar; do
-  case "$main_names" in *" $(basename "$aar") "*) continue ;; esac
-  unpack "$aar" "$target/test-classes" >/dev/null
+  rel=${aar#"$target/aars/test/"}
+  case "$main_names" in *" $rel "*) continue ;; esac
+  unpack "$aar" "$target/test-classes" "$rel" >/dev/null
 done < <(find "$target/aars/test" -name '*.aar' 2>/dev/null | sort)
 
 extra=$(IFS=:; echo "${packages[*]}")

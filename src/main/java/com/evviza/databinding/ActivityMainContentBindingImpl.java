@@ -82,6 +82,12 @@ public class ActivityMainContentBindingImpl extends ActivityMainContentBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable field is tracked by this layout.
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
