@@ -162,10 +162,10 @@ public class OhoFirebaseMessagingService extends FirebaseMessagingService
         // url and ids.
         intent.putExtra("key_intent_fcm_all", Parcels.wrap(onesignalNotification));
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // Request code 0 is shared by every notification; FLAG_ONE_SHOT lets this intent fire only
-        // once.
+        // Request code 0 is shared by every notification; FLAG_UPDATE_CURRENT puts this message's
+        // extras into a still untapped one, and FLAG_ONE_SHOT lets it fire only once.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         // The app name doubles as the channel id, so every notification uses one channel.
         String channelId = getString(R.string.app_name);

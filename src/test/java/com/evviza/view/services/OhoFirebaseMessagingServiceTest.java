@@ -86,4 +86,24 @@ public class OhoFirebaseMessagingServiceTest {
         com.evviza.model.api.entity.Notification payload = Parcels.unwrap(opens.getParcelableExtra("key_intent_fcm_all"));
         assertEquals("PushTest-video", payload.getVideoId());
     }
+
+    @Test
+    public void aNewerMessageBeforeATapOpensItsOwnTarget() throws Exception {
+        OhoFirebaseMessagingService service = Robolectric.buildService(OhoFirebaseMessagingService.class).create().get();
+        for (String videoId : new String[]{"PushTest-older", "PushTest-newer"}) {
+            Bundle data = new Bundle();
+            data.putString("title", videoId);
+            data.putString("videoId", videoId);
+            Thread worker = new Thread(() -> service.onMessageReceived(new RemoteMessage(data)));
+            worker.start();
+            TestSupport.idleUntil(() -> !worker.isAlive());
+        }
+
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getNotification(0);
+        shown.contentIntent.send();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        com.evviza.model.api.entity.Notification payload = Parcels.unwrap(opened.getParcelableExtra("key_intent_fcm_all"));
+        assertEquals("PushTest-newer", payload.getVideoId());
+    }
 }
