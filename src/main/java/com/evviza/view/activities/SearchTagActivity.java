@@ -95,6 +95,7 @@ public class SearchTagActivity extends BaseActivity implements SearchTagViewMode
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         initializeViews();
     }
 
@@ -184,7 +185,8 @@ public class SearchTagActivity extends BaseActivity implements SearchTagViewMode
             @Override
             public void requestCompleted(JSONObject jsonObject, AlgoliaException e) {
                 // Any failure lands in the catch, including a null jsonObject when the request
-                // fails. The catch logs Algolia's message when one is present.
+                // fails. The catch logs Algolia's message when one is present and shows the error
+                // dialog.
                 try {
                     Log.v("Algolia-Text-Search : ", jsonObject.toString());
                     videoList = new ArrayList<Video>();
@@ -212,6 +214,7 @@ public class SearchTagActivity extends BaseActivity implements SearchTagViewMode
                     ex.printStackTrace();
                     Log.v("Algolia-Text-Error : ", e!= null ? e.getMessage() : "Error");
                     binding.pbSearch.setVisibility(View.GONE);
+                    onError(ex);
                 }
             }
         });

@@ -112,6 +112,7 @@ public class ExploreListAdapter extends RecyclerView.Adapter<ExploreListAdapter.
 			holder.recyclerView.setRecycledViewPool(viewPool);
 		} catch (Exception e) {
 			e.printStackTrace();
+			holder.recyclerView.setAdapter(null);
 		}
 	}
 

@@ -122,7 +122,8 @@ public class TvListFragment extends BaseFragment implements MediaListViewModel.M
                     @Override
                     public void onSuccess(QuerySnapshot snapshot) {
                         // Only ADDED changes are copied. On a one-off get() every returned
-                        // document is reported as ADDED.
+                        // document is reported as ADDED, so the list starts again from empty.
+                        mList.clear();
                         for (DocumentChange dc : snapshot.getDocumentChanges()) {
                             switch (dc.getType()) {
                                 case ADDED:
@@ -235,11 +236,11 @@ public class TvListFragment extends BaseFragment implements MediaListViewModel.M
                             for (QueryDocumentSnapshot document : task.getResult()) {
                                 Log.d("TA", document.getId() + " => " + document.getData());
                                 User user = gson.fromJson(gson.toJsonTree(document.getData()), User.class);
-                                // Each matching User document overwrites appReferral and starts a
-                                // load.
+                                // Each matching User document overwrites appReferral; the list then
+                                // loads once, also when no document matches.
                                 appReferral = user.getAppReferral();
-                                initializeViews();
                             }
+                            initializeViews();
                         } else {
                             // A failed lookup still loads the list, using whatever appReferral
                             // already holds.

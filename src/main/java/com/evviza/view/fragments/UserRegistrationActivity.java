@@ -115,6 +115,7 @@ public class UserRegistrationActivity extends BaseActivity implements UserRegist
     @Override
     public void onDestroy() {
         super.onDestroy();
+        viewModel.stop();
     }
 
     private void initializeInjectors() {
@@ -159,7 +160,7 @@ public class UserRegistrationActivity extends BaseActivity implements UserRegist
                                                         .update(data).addOnCompleteListener(new OnCompleteListener<Void>() {
                                                     @Override
                                                     public void onComplete(@NonNull Task<Void> task) {
-                                                        Log.v(TAG, "appReferral: Updated to User");
+                                                        Log.v(TAG, task.isSuccessful() ? "appReferral: Updated to User" : "appReferral: Not updated to User");
                                                     }
                                                 });
                                             }
@@ -381,10 +382,10 @@ public class UserRegistrationActivity extends BaseActivity implements UserRegist
         docData.put("name", user.getName());
         docData.put("phone", user.getPhone());
         if (mStatePos > 0) {
-            docData.put("stateId", mStatePos);
+            docData.put("stateId", mStates.get(mStatePos - 1).getId());
         }
         if (mDistrictPos > 0) {
-            docData.put("districtId", mDistrictPos);
+            docData.put("districtId", mDistricts.get(mDistrictPos - 1).getId());
         }
         docData.put("createdAt", FieldValue.serverTimestamp());
         docData.put("updatedAt", FieldValue.serverTimestamp());

@@ -75,6 +75,11 @@ public class OhoFirebaseMessagingService extends FirebaseMessagingService
                 .inject(this);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        viewModel.stop();
+    }
 
     /**
      * Called when message is received.
@@ -248,7 +253,7 @@ public class OhoFirebaseMessagingService extends FirebaseMessagingService
                                             @Override
                                             public void onComplete(@NonNull Task<Void> task) {
 
-                                                Log.v("PUSH_ID:", "Updated to User");
+                                                Log.v("PUSH_ID:", task.isSuccessful() ? "Updated to User" : "Not updated to User");
 
                                             }
                                         });
@@ -256,7 +261,8 @@ public class OhoFirebaseMessagingService extends FirebaseMessagingService
                             }
 
                         }
-                    });
+                    })
+                    .addOnFailureListener(e -> Log.w(TAG, "User lookup failed", e));
         }else{
             mFireBase = FirebaseFirestore.getInstance();
             // Without READ_PHONE_STATE the IMEI cannot be read, so the token is silently not
@@ -298,7 +304,7 @@ public class OhoFirebaseMessagingService extends FirebaseMessagingService
                                             @Override
                                             public void onComplete(@NonNull Task<Void> task) {
 
-                                                Log.v("PUSH_ID:", "Updated to Imei");
+                                                Log.v("PUSH_ID:", task.isSuccessful() ? "Updated to Imei" : "Not updated to Imei");
 
                                             }
                                         });
@@ -314,13 +320,14 @@ public class OhoFirebaseMessagingService extends FirebaseMessagingService
                                         .addOnCompleteListener(new OnCompleteListener<DocumentReference>() {
                                             @Override
                                             public void onComplete(@NonNull Task<DocumentReference> task) {
-                                                Log.v("PUSH_ID:", "Updated to Imei");
+                                                Log.v("PUSH_ID:", task.isSuccessful() ? "Updated to Imei" : "Not updated to Imei");
                                             }
                                         });
 
                             }
                         }
-                    });
+                    })
+                    .addOnFailureListener(e -> Log.w(TAG, "Imei lookup failed", e));
         }
     }
 

@@ -31,12 +31,18 @@ public class FirebaseMessagingViewModel {
     public void getKey() {
         // The key reaches listener.onKey and may be null; the service chooses its storage path by
         // that.
-        subscription.add(firebaseMessagingUsecase.getKey().subscribe(listener::onKey));
+        subscription.add(firebaseMessagingUsecase.getKey().subscribe(listener::onKey, Throwable::printStackTrace));
     }
 
     public void setPushId(String pushId) {
         // The saved token comes back through onPushIdSaved, which then calls getKey.
-        subscription.add(firebaseMessagingUsecase.setPushId(pushId).subscribe(listener::onPushIdSaved));
+        subscription.add(firebaseMessagingUsecase.setPushId(pushId).subscribe(listener::onPushIdSaved, Throwable::printStackTrace));
+    }
+
+    public void stop() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
     }
 
     /**

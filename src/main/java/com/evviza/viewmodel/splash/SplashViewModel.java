@@ -77,7 +77,7 @@ public class SplashViewModel {
         // Held in the composite so stop() cancels a pending save. The listener is called once for
         // each emitted result.
         this.subscription.add(this.usecase.saveToken(token)
-                .subscribe(result -> this.listener.onUserLoggedIn()));
+                .subscribe(result -> this.listener.onUserLoggedIn(), Throwable::printStackTrace));
     }
 
     public void stop(){

@@ -73,6 +73,12 @@ public class UserRegistrationViewModel
 
     public void onBackClicked(View view) { listener.onBackClicked(); }
 
+    public void stop()
+    {
+        if(subscription != null && !subscription.isUnsubscribed())
+            subscription.unsubscribe();
+    }
+
     public interface UserRegistrationListener
     {
         void onClick(View view,String name,String phone,String otp);

@@ -88,6 +88,8 @@ public class UserViewModel
 
     public void stop()
     {
+        if(subscription != null && !subscription.isUnsubscribed())
+            subscription.unsubscribe();
         if(rxSubscription != null && !rxSubscription.isUnsubscribed())
             rxSubscription.unsubscribe();
     }

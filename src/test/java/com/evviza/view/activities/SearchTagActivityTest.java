@@ -15,6 +15,7 @@ import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Date;
 import java.util.List;
@@ -55,5 +56,19 @@ public class SearchTagActivityTest {
         assertEquals("sta-1", video.getId());
         assertEquals("http://v/sta-1.mp4", video.getUrl());
         assertEquals(created, video.getCreatedAt());
+    }
+
+    @Test
+    public void aNewIntentSearchesItsOwnTag() throws Exception {
+        TestSupport.addDocument("Video", "id", "sta-4", "tag", "searchtagnewintent");
+        Intent first = SearchTagActivity.newIntent(RuntimeEnvironment.getApplication(), "searchtagfirstintent");
+        ActivityController<SearchTagActivity> controller = Robolectric.buildActivity(SearchTagActivity.class, first).setup();
+
+        controller.newIntent(SearchTagActivity.newIntent(RuntimeEnvironment.getApplication(), "searchtagnewintent"));
+        EditText field = controller.get().findViewById(R.id.et_search);
+        assertEquals("searchtagnewintent", field.getText().toString());
+        RecyclerView hits = controller.get().findViewById(R.id.recyclerView);
+        TestSupport.idleUntil(() -> hits.getChildCount() > 0);
+        assertEquals("sta-4", ((SearchTagAdapter) hits.getAdapter()).getVideos().get(0).getId());
     }
 }

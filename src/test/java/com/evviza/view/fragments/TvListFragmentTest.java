@@ -1,13 +1,17 @@
 package com.evviza.view.fragments;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.evviza.HeroApp;
 import com.evviza.R;
 import com.evviza.TestSupport;
+import com.evviza.di.component.AppComponent;
+import com.evviza.model.preferences.PreferencesHelperImpl;
 import com.evviza.model.api.entity.Tv;
 import com.evviza.view.activities.TvActivity;
 import com.evviza.view.adapters.TvListAdapter;
@@ -18,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -95,6 +100,21 @@ public class TvListFragmentTest {
         Tv tv = Parcels.unwrap(opened.getParcelableExtra("Tv"));
         assertEquals(channels.get(1).name, tv.name);
         assertEquals(channels.get(1).url, tv.url);
+    }
+
+    @Test
+    public void aKeyWithNoUserStillLoadsTheListOnceEachTimeTheViewIsMade() throws Exception {
+        AppComponent graph = ((HeroApp) RuntimeEnvironment.getApplication()).getAppComponent();
+        new PreferencesHelperImpl<String>(graph.sharedPreferences(), graph.gson())
+                .save("api_token", "TvListFragmentTest-unknown").toBlocking().first();
+        int channels = ((TvListAdapter) showList().getAdapter()).getMedias().size();
+
+        Fragment fragment = host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        host.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        Container list = host.findViewById(R.id.recyclerView);
+        TestSupport.idleUntil(() -> list.getAdapter() != null);
+        assertEquals(channels, ((TvListAdapter) list.getAdapter()).getMedias().size());
     }
 
     @Test

@@ -113,6 +113,8 @@ public class UserRegistrationActivityTest {
         assertEquals(1, written.size());
         assertEquals("UserRegistrationTest Name", written.get(0).get("name"));
         assertEquals(storedKey(), written.get(0).get("id"));
+        assertEquals(7101, ((Number) written.get(0).get("stateId")).intValue());
+        assertEquals(7201, ((Number) written.get(0).get("districtId")).intValue());
         assertEquals(UserActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
