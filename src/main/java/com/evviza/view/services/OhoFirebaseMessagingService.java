@@ -97,13 +97,13 @@ public class OhoFirebaseMessagingService extends FirebaseMessagingService
 
             // Only data payloads produce a notification; keys missing from the map leave the
             // matching field null.
-            Notification onesignalNotification = new Notification();
-            onesignalNotification.setTitle(remoteMessage.getData().get("title"));
-            onesignalNotification.setBody(remoteMessage.getData().get("body"));
-            onesignalNotification.setUrl(remoteMessage.getData().get("url"));
-            onesignalNotification.setVideoId(remoteMessage.getData().get("videoId"));
-            onesignalNotification.setTvId(remoteMessage.getData().get("tvId"));
-            handleNow(onesignalNotification);
+            Notification notification = new Notification();
+            notification.setTitle(remoteMessage.getData().get("title"));
+            notification.setBody(remoteMessage.getData().get("body"));
+            notification.setUrl(remoteMessage.getData().get("url"));
+            notification.setVideoId(remoteMessage.getData().get("videoId"));
+            notification.setTvId(remoteMessage.getData().get("tvId"));
+            handleNow(notification);
 
         }
 
@@ -133,9 +133,9 @@ public class OhoFirebaseMessagingService extends FirebaseMessagingService
     /**
      * Handles the received notification right away.
      */
-    private void handleNow(Notification onesignalNotification) {
+    private void handleNow(Notification notification) {
         Log.d(TAG, "Short lived task is done.");
-        sendNotification(onesignalNotification);
+        sendNotification(notification);
     }
 
     /**
@@ -149,23 +149,23 @@ public class OhoFirebaseMessagingService extends FirebaseMessagingService
      * Create and show a simple notification containing the received FCM message.
      *
      */
-    private void sendNotification(Notification onesignalNotification) {
+    private void sendNotification(Notification notification) {
         Intent intent;
         // Target order: videoId wins over tvId, which wins over the main screen; null and empty
         // strings both count as absent.
-        if(onesignalNotification.getVideoId() != null &&
-                !onesignalNotification.getVideoId().equalsIgnoreCase("")){
+        if(notification.getVideoId() != null &&
+                !notification.getVideoId().equalsIgnoreCase("")){
             intent = new Intent(this,SplashActivity.class);
             intent.putExtra("Media", Parcels.wrap(new Video()));
-        }else if(onesignalNotification.getTvId() != null &&
-                !onesignalNotification.getTvId().equalsIgnoreCase(""))
+        }else if(notification.getTvId() != null &&
+                !notification.getTvId().equalsIgnoreCase(""))
             intent = new Intent(this,TvActivity.class);
         else
             intent = new Intent(this,MainActivity.class);
 
         // The whole parsed payload travels with the intent so the opened activity can read title,
         // url and ids.
-        intent.putExtra("key_intent_fcm_all", Parcels.wrap(onesignalNotification));
+        intent.putExtra("key_intent_fcm_all", Parcels.wrap(notification));
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Request code 0 is shared by every notification; FLAG_UPDATE_CURRENT puts this message's
         // extras into a still untapped one, and FLAG_ONE_SHOT lets it fire only once.
@@ -184,7 +184,7 @@ public class OhoFirebaseMessagingService extends FirebaseMessagingService
         try {
             bitmap = Bitmap.createBitmap(Glide.with(OhoFirebaseMessagingService.this)
                     .asBitmap()
-                    .load(onesignalNotification.getUrl())
+                    .load(notification.getUrl())
                     .into(100, 100).get());
         } catch (ExecutionException e) {
             bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
@@ -197,8 +197,8 @@ public class OhoFirebaseMessagingService extends FirebaseMessagingService
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this, channelId)
                         .setSmallIcon(R.mipmap.ic_launcher)
-                        .setContentTitle(onesignalNotification.getTitle())
-                        .setContentText(onesignalNotification.getBody())
+                        .setContentTitle(notification.getTitle())
+                        .setContentText(notification.getBody())
                         .setAutoCancel(true)
                         .setSound(defaultSoundUri)
                         .setStyle(new NotificationCompat.BigPictureStyle()
@@ -337,7 +337,7 @@ public class OhoFirebaseMessagingService extends FirebaseMessagingService
      */
     @Override
     public void onPushIdSaved(String pushId) {
-        this.PUSH_ID = pushId;
+        PUSH_ID = pushId;
         viewModel.getKey();
     }
 }
