@@ -140,8 +140,7 @@ public class UserRegistrationActivity extends BaseActivity implements UserRegist
                             deepLink = pendingDynamicLinkData.getLink();
                             // Handle the deep link
                             Log.v(TAG, "getDynamicLink:onSuccess " + deepLink.toString());
-                            Uri mLink = Uri.parse(deepLink.toString());
-                            String id = mLink.getQueryParameter("userId");
+                            String id = deepLink.getQueryParameter("userId");
                             {
                                 mFireBase = FirebaseFirestore.getInstance();
                                 Task<QuerySnapshot> task = mFireBase.collection("User")
@@ -456,7 +455,7 @@ public class UserRegistrationActivity extends BaseActivity implements UserRegist
                     public void onSuccess(QuerySnapshot snapshots) {
                         for (DocumentChange docChange : snapshots.getDocumentChanges()) {
                             mDistricts.add(docChange.getDocument().toObject(District.class));
-                            mDistrictNames.add(docChange.getDocument().toObject(State.class).getName());
+                            mDistrictNames.add(docChange.getDocument().toObject(District.class).getName());
                         }
                         mSpinAdapter = new ArrayAdapter<>(UserRegistrationActivity.this, R.layout.spinner_item, mDistrictNames);
                         binding.toolbarHeaderView.spDistrict.setAdapter(mSpinAdapter);
@@ -476,18 +475,18 @@ public class UserRegistrationActivity extends BaseActivity implements UserRegist
 
     }
 
-    private void phoneAuth(String mPhone) {
+    private void phoneAuth(String phoneNumber) {
 
         if (mResendToken == null) {
             PhoneAuthProvider.getInstance().verifyPhoneNumber(
-                    mPhone,              // Phone number to verify
+                    phoneNumber,         // Phone number to verify
                     60,               // Timeout duration
                     TimeUnit.SECONDS,   // Unit of timeout
                     this,               // Activity (for callback binding)
                     mCallbacks);        // OnVerificationStateChangedCallbacks
         } else {
             PhoneAuthProvider.getInstance().verifyPhoneNumber(
-                    mPhone,              // Phone number to verify
+                    phoneNumber,         // Phone number to verify
                     60,               // Timeout duration
                     TimeUnit.SECONDS,   // Unit of timeout
                     this,               // Activity (for callback binding)
@@ -497,10 +496,10 @@ public class UserRegistrationActivity extends BaseActivity implements UserRegist
 
     }
 
-    private void phoneAuthVerify(@Nullable final String mOtp, final String phoneNumber, PhoneAuthCredential onlyCredential) {
+    private void phoneAuthVerify(@Nullable final String otp, final String phoneNumber, PhoneAuthCredential onlyCredential) {
         PhoneAuthCredential credential;
         if (onlyCredential == null) {
-            credential = PhoneAuthProvider.getCredential(mVerificationId, mOtp);
+            credential = PhoneAuthProvider.getCredential(mVerificationId, otp);
         } else {
             credential = onlyCredential;
         }
