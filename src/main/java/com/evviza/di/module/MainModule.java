@@ -28,11 +28,11 @@ public class MainModule {
     /**
      * The pager adapter is bound to this FragmentManager, which the module's creator supplies.
      */
-    FragmentManager mFragment;
+    FragmentManager mFragmentManager;
 
-    public MainModule(MainViewModel.MainListener mainListener, FragmentManager fragment) {
+    public MainModule(MainViewModel.MainListener mainListener, FragmentManager fragmentManager) {
         this.mainListener = mainListener;
-        this.mFragment = fragment;
+        this.mFragmentManager = fragmentManager;
     }
 
     /**
@@ -64,6 +64,6 @@ public class MainModule {
     @ActivityScope
     @Provides
     MainPagerAdapter provideMainPagerAdapter() {
-        return new MainPagerAdapter(mFragment);
+        return new MainPagerAdapter(mFragmentManager);
     }
 }
