@@ -190,7 +190,6 @@ public class SearchTagActivity extends BaseActivity implements SearchTagViewMode
                 try {
                     Log.v("Algolia-Text-Search : ", jsonObject.toString());
                     videoList = new ArrayList<Video>();
-                    videoList.clear();
                     // Replaces the injected Gson, so date fields in the hits must match the "MMM
                     // dd, yyyy HH:mm:ss" pattern to parse.
                     gson = new GsonBuilder().setDateFormat("MMM dd, yyyy HH:mm:ss").create();
@@ -230,7 +229,6 @@ public class SearchTagActivity extends BaseActivity implements SearchTagViewMode
                     @Override
                     public void onSuccess(QuerySnapshot documentSnapshots) {
                         videoList = new ArrayList<>();
-                        videoList.clear();
 
                         for (DocumentChange dc : documentSnapshots.getDocumentChanges()) {
                             // Only ADDED changes are kept. On a one-shot get, every matching

@@ -35,10 +35,10 @@ public class ExploreListAdapter extends RecyclerView.Adapter<ExploreListAdapter.
 
 		public DataObjectHolder(View itemView) {
 			super(itemView);
-			tag = (TextView) itemView.findViewById(R.id.tv_tag);
-			viewall = (TextView) itemView.findViewById(R.id.tv_viewall);
+			tag = itemView.findViewById(R.id.tv_tag);
+			viewall = itemView.findViewById(R.id.tv_viewall);
 			viewall.setOnClickListener(this);
-			recyclerView = (RecyclerView) itemView.findViewById(R.id.rv_explore_item);
+			recyclerView = itemView.findViewById(R.id.rv_explore_item);
 		}
 
 		@Override

@@ -142,6 +142,6 @@ public class SplashViewModel {
 
         public void onMediaListLoaded(View view,Video video);
 
-        public void onShareImage(View view,String name);
+        public void onShareImage(View view,String url);
     }
 }
