@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: the launcher activity with its two tabs on the injected pager adapter. */
+/** The launcher activity with its two tabs on the injected pager adapter. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: the search with no tag focuses the empty field; a typed word lists its videos; a hit opens it. */
+/** The search with no tag focuses the empty field; a typed word lists its videos; a hit opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTagActivityTest {
 

@@ -22,7 +22,7 @@ import java.util.TreeSet;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 3: the video screen for a video given by intent; a tag click opens the search for it. */
+/** The video screen for a video given by intent; a tag click opens the search for it. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

@@ -28,7 +28,7 @@ import java.util.TreeSet;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: the video tab's explore rows from the REST stand-in; a video click opens it. */
+/** The video tab's explore rows from the REST stand-in; a video click opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaListFragmentTest {
 
